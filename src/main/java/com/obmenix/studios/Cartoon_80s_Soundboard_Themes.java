@@ -545,19 +545,19 @@ public class Cartoon_80s_Soundboard_Themes extends Activity implements OnGesture
    
     @Override  
     public boolean onContextItemSelected(MenuItem item) {  
-    	if (item.getTitle() == getString(R.string.ringtone)) {  
+    	if (item.getTitle().toString().equals(getString(R.string.ringtone))) {  
     		function1(R.raw.sound2);
     		
     		}
-    	else if (item.getTitle() == getString(R.string.notification)) {  
+    	else if (item.getTitle().toString().equals(getString(R.string.notification))) {  
     		function2(item.getItemId());
     		
     		}
-    	else if (item.getTitle() == getString(R.string.alarm)) {  
+    	else if (item.getTitle().toString().equals(getString(R.string.alarm))) {  
     		function3(item.getItemId());
 
     		}
-    	else if (item.getTitle() == getString(R.string.setgesture)) {  
+    	else if (item.getTitle().toString().equals(getString(R.string.setgesture))) {  
     		// Opens GestureBuilderActivity by explicit component, passing the sound's name as
     		// "key" and its string resource id as "key2".
     		Intent i = new Intent(Intent.ACTION_MAIN);
@@ -582,11 +582,12 @@ public class Cartoon_80s_Soundboard_Themes extends Activity implements OnGesture
 	public void onGesturePerformed(GestureOverlayView overlay, Gesture gesture) {
 
 	    // Gestures are recognised against the private "gestures" file, the copy written by
-	    // putgesonlocal.
+	    // putgesonlocal, or against the bundled raw copy when that file can't be loaded.
 	    GestureLibrary mLibrary = GestureLibraries.fromPrivateFile(getApplicationContext(), "gestures");
 		if (!mLibrary.load()) {
 		
-			 gLibrary = GestureLibraries.fromRawResource(getBaseContext(), R.raw.gestures);
+			 mLibrary = gLibrary = GestureLibraries.fromRawResource(getBaseContext(), R.raw.gestures);
+			 mLibrary.load();
    	 Toast.makeText(this, R.string.nogestures, Toast.LENGTH_LONG).show();
 		}
     ArrayList<Prediction> predictions = mLibrary.recognize(gesture);

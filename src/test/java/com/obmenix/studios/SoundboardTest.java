@@ -29,6 +29,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.internal.view.menu.ContextMenuBuilder;
 import com.google.ads.AdView;
 
 import host.DeviceMediaStore;
@@ -129,6 +130,11 @@ public class SoundboardTest {
             }
             assertEquals(activity.getString(toasts[type]), ShadowToast.getTextOfLatestToast());
         }
+        // The fallback menu's titles are equal text, not the same String objects as getString's.
+        ContextMenuBuilder fallback = new ContextMenuBuilder(activity);
+        activity.onCreateContextMenu(fallback, activity.findViewById(R.id.sound4), null);
+        assertTrue(activity.onContextItemSelected(fallback.getItem(0)));
+        assertEquals(activity.getString(R.string.rsave), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
