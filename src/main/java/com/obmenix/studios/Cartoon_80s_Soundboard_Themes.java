@@ -546,15 +546,15 @@ public class Cartoon_80s_Soundboard_Themes extends Activity implements OnGesture
     @Override  
     public boolean onContextItemSelected(MenuItem item) {  
     	if (item.getTitle().toString().equals(getString(R.string.ringtone))) {  
-    		function1(R.raw.sound2);
+    		saveAsRingtone(R.raw.sound2);
     		
     		}
     	else if (item.getTitle().toString().equals(getString(R.string.notification))) {  
-    		function2(item.getItemId());
+    		saveAsNotification(item.getItemId());
     		
     		}
     	else if (item.getTitle().toString().equals(getString(R.string.alarm))) {  
-    		function3(item.getItemId());
+    		saveAsAlarm(item.getItemId());
 
     		}
     	else if (item.getTitle().toString().equals(getString(R.string.setgesture))) {  
@@ -774,7 +774,7 @@ public void onCompletion (MediaPlayer mediaPlayer) {
  * Saves the current clip as the ringtone. Any false from saveas, whether from reading, writing or
  * setting the default, shows the same nomicrosd toast.
  */
-public void function1 (int v){
+public void saveAsRingtone (int v){
 	savetype=0; //Ringtone
 	if (saveas(clip, savetype, clipname))
 	{
@@ -786,9 +786,9 @@ public void function1 (int v){
 	return;
 }
 /**
- * Same as function1 with savetype 1, using the notification folder and default.
+ * Same as saveAsRingtone with savetype 1, using the notification folder and default.
  */
-public void function2 (int id){
+public void saveAsNotification (int id){
 	savetype=1; //Notification
 	if (saveas(clip, savetype, clipname))
 	{
@@ -800,9 +800,9 @@ public void function2 (int id){
 	return;
 }
 /**
- * Same as function1 with savetype 2, using the alarm folder and default.
+ * Same as saveAsRingtone with savetype 2, using the alarm folder and default.
  */
-public void function3 (int id){
+public void saveAsAlarm (int id){
 	savetype=2; //Alarm
 	if (saveas(clip, savetype, clipname))
 	{
