@@ -903,9 +903,9 @@ else if (savetype == 2) {
 
 	// Same path and name the bytes were written to, used as the media store DATA value and for the
 	// delete selection.
-	File k = new File(path, name); // the saved sound file
+	File savedFile = new File(path, name);
 	ContentValues values = new ContentValues();
-	values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	values.put(MediaStore.MediaColumns.DATA, savedFile.getAbsolutePath());
 	values.put(MediaStore.MediaColumns.TITLE, "Cartoons " + clipname);
 	values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	values.put(MediaStore.Audio.Media.ARTIST, "cssounds ");
@@ -914,10 +914,10 @@ else if (savetype == 2) {
 	values.put(MediaStore.Audio.Media.IS_ALARM, is_alarm);
 	values.put(MediaStore.Audio.Media.IS_MUSIC, false);
      
-	Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+	Uri uri = MediaStore.Audio.Media.getContentUriForPath(savedFile.getAbsolutePath());
 	// Any earlier media store row for the same file path is deleted first. Saving the same sound
 	// again then replaces the row instead of adding a second one.
-	this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+	this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + savedFile.getAbsolutePath() + "\"", null);
 	Uri newUri = this.getContentResolver().insert(uri, values);
 	
 	// Only the default matching savetype is changed. If setting it throws, the new media store row
@@ -929,7 +929,7 @@ else if (savetype == 2) {
 		} catch (Throwable t){
 			
 			   Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show();
-		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + savedFile.getAbsolutePath() + "\"", null);
 		    return false;
 		    
 		    
@@ -939,7 +939,7 @@ else if (savetype == 2) {
 			RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri);
 		} catch (Throwable t){
 		    Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show();
-		    this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+		    this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + savedFile.getAbsolutePath() + "\"", null);
 		    return false;
 		    
 		}}
@@ -948,7 +948,7 @@ else if (savetype == 2) {
 			RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_ALARM, newUri);
 	} catch(Throwable t){
 		Toast.makeText(this, R.string.error, Toast.LENGTH_LONG).show();
-		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + savedFile.getAbsolutePath() + "\"", null);
 		return false;
 	}}
 	return true;
