@@ -87,8 +87,7 @@ public class Cartoon_80s_Soundboard_Themes extends Activity implements OnGesture
 		// The banner is added as the last child of mainLayout.
 		LinearLayout layout = (LinearLayout)findViewById(R.id.mainLayout);
 		layout.addView(adView);
-		AdRequest re = new AdRequest();
-		adView.loadAd(re);
+		adView.loadAd(new AdRequest());
          
         Button sound1 = (Button) findViewById(R.id.sound1);
         Button sound2 = (Button) findViewById(R.id.sound2);
