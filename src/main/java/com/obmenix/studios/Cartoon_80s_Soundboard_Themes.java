@@ -832,7 +832,6 @@ public boolean saveas (int clip, int savetype, String clipname) {
 		 }
 	// Ringtone folder for devices not matched below.
 	String path = Environment.getExternalStorageDirectory() + "/media/audio/Ringtones/";
-	Environment.getExternalStorageDirectory();
 	// The file name and media title are built from clipname. For clipname "sound3" the file is
 	// "Cartoonssound3.mp3" and the title "Cartoons sound3".
 	String name = "Cartoons" + clipname + ".mp3";
@@ -974,7 +973,6 @@ public boolean putgesonsd () {
 	File mStoreFile = new File(Environment.getExternalStorageDirectory(), "gestures");
 	String path = "/sdcard/";
 	
-	Environment.getExternalStorageDirectory();
 	if (savetype==1){ path = "/sdcard/media/audio/Notifications/"; }
 
 	boolean exists = (new File(path)).exists();
